@@ -421,6 +421,19 @@ public class PutarLaguActivity extends Activity {
 
 		});
 
+		// While the song plays, the seek bar and the elapsed time follow the player every second.
+		notification = new Runnable() {
+			@Override
+			public void run() {
+				if (mediaPlayer.isPlaying()) {
+					int posisi = mediaPlayer.getCurrentPosition();
+					seekbar.setProgress(posisi);
+					starttime.setText("0" + (posisi / 1000 % 3600) / 60 + "." + posisi / 1000 % 60);
+					handler.postDelayed(this, 1000);
+				}
+			}
+		};
+
 		// playOk must run before the listener is set, because it is what assigns mediaPlayer.
 		// Before that call the field is null.
 		playOk();
@@ -534,6 +547,8 @@ public class PutarLaguActivity extends Activity {
 			// Looping keeps the song repeating until the user pauses it or moves to another song.
 			mediaPlayer.setLooping(true);
 			play.setImageResource(R.drawable.pause_btn); 
+			handler.removeCallbacks(notification);
+			handler.post(notification);
 			// Stops the blinking that the pause branch started on the elapsed-time label.
 			starttime.clearAnimation();
 		} else {
