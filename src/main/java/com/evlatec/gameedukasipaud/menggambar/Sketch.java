@@ -39,7 +39,7 @@ public class Sketch extends AppCompatActivity {
     int warna = Color.RED;
     MusicService mServ;
     Intent music;
-    private ServiceConnection Scon = new ServiceConnection() {
+    private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             mServ = ((MusicService.ServiceBinder) binder).getService();
@@ -55,7 +55,6 @@ public class Sketch extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sketch);
-        getSupportActionBar().setTitle("Mewarnai Gambar");
 
         artBitmap = Bitmap.createBitmap(640, 960, Bitmap.Config.ARGB_8888);
         artBitmap.eraseColor(Color.WHITE);
@@ -98,7 +97,7 @@ public class Sketch extends AppCompatActivity {
         });
 
         music = new Intent(this, MusicService.class);
-        bindService(music, Scon, Context.BIND_AUTO_CREATE);
+        bindService(music, serviceConnection, Context.BIND_AUTO_CREATE);
         startService(music);
     }
 
@@ -174,7 +173,7 @@ public class Sketch extends AppCompatActivity {
         if (mServ != null) {
             mServ.stopMusic();
         }
-        unbindService(Scon);
+        unbindService(serviceConnection);
         stopService(music);
     }
 }
