@@ -244,4 +244,12 @@ public class BelajarAlatMusikActivity extends Activity {
         this.finish();
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

@@ -245,4 +245,12 @@ public class BelajarAngkaActivity extends Activity {
         this.finish();
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

@@ -198,4 +198,12 @@ public class BelajarBentukActivity extends Activity {
         // Every key code, not only back, is still handed on to the framework.
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

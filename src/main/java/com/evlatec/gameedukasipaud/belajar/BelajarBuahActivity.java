@@ -339,4 +339,12 @@ public class BelajarBuahActivity extends Activity {
         // Every key, including back, is still passed on to the framework.
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

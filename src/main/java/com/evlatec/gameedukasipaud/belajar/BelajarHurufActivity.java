@@ -410,4 +410,12 @@ public class BelajarHurufActivity extends Activity {
         this.finish();
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

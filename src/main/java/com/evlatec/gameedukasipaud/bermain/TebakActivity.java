@@ -95,4 +95,12 @@ public abstract class TebakActivity extends Activity {
         mediaPlayer = MediaPlayer.create(getBaseContext(), suara[jawaban]);
         mediaPlayer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

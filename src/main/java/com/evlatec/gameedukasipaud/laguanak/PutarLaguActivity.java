@@ -378,12 +378,12 @@ public class PutarLaguActivity extends Activity {
 				if (get != 0) {
 					get--;
 
-					// The current player is stopped and released only while it is playing. playOk
-					// then replaces the field with a new player for the new index.
+					// The current player is stopped while it plays, and released whether it plays or
+					// is paused. playOk then replaces the field with a new player for the new index.
 					if (mediaPlayer.isPlaying()) {
 						mediaPlayer.stop();
-						mediaPlayer.release();
 					}
+					mediaPlayer.release();
 					playOk();
 				}
 
@@ -402,8 +402,8 @@ public class PutarLaguActivity extends Activity {
 
 					if (mediaPlayer.isPlaying()) {
 						mediaPlayer.stop();
-						mediaPlayer.release();
 					}
+					mediaPlayer.release();
 					playOk();
 				}
 			}
@@ -428,7 +428,7 @@ public class PutarLaguActivity extends Activity {
 				if (mediaPlayer.isPlaying()) {
 					int posisi = mediaPlayer.getCurrentPosition();
 					seekbar.setProgress(posisi);
-					starttime.setText("0" + (posisi / 1000 % 3600) / 60 + "." + posisi / 1000 % 60);
+					starttime.setText(String.format("%02d.%02d", (posisi / 1000 % 3600) / 60, posisi / 1000 % 60));
 					handler.postDelayed(this, 1000);
 				}
 			}
@@ -533,9 +533,8 @@ public class PutarLaguActivity extends Activity {
 		int seconds = (int) a / 1000 % 60;
 		int minutes = ((int) a / 1000 % 3600) / 60;
 
-		// A "0" is always put in front of the minutes and the seconds are not padded. With the
-		// example above the label reads "03.5", and 12 minutes would read "012".
-		String durationtime = String.valueOf("0" + minutes + "." + seconds);
+		// Minutes and seconds take two digits each: the example above reads "03.05".
+		String durationtime = String.format("%02d.%02d", minutes, seconds);
 
 		endtime.setText(durationtime); // display the song duration
 

@@ -57,6 +57,11 @@ public class MusicService extends Service implements MediaPlayer.OnErrorListener
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A playback error or stopMusic leaves mPlayer null; a new player is made for the restart.
+        if (mPlayer == null)
+        {
+            onCreate();
+        }
         mPlayer.start();
         // 1 is START_STICKY.
         return 1;
@@ -66,7 +71,7 @@ public class MusicService extends Service implements MediaPlayer.OnErrorListener
 
     public void pauseMusic()
     {
-        if(mPlayer.isPlaying())
+        if(mPlayer != null && mPlayer.isPlaying())
         {
             mPlayer.pause();
             // The saved position is where resumeMusic seeks back to.
@@ -76,6 +81,10 @@ public class MusicService extends Service implements MediaPlayer.OnErrorListener
 
     public void resumeMusic()
     {
+        if (mPlayer == null)
+        {
+            onCreate();
+        }
         if(mPlayer.isPlaying()==false)
         {
             mPlayer.seekTo(length);
@@ -85,10 +94,13 @@ public class MusicService extends Service implements MediaPlayer.OnErrorListener
 
     public void stopMusic()
     {
+        if (mPlayer == null)
+        {
+            return;
+        }
         mPlayer.stop();
         mPlayer.release();
-        // After this, mPlayer is null, so pauseMusic, resumeMusic and onStartCommand must not be
-        // called again.
+        // After this, mPlayer is null until onStartCommand or resumeMusic makes a new one.
         mPlayer = null;
     }
 

@@ -49,8 +49,8 @@ public class SceneSelectorImage extends ImageView {
         }
 
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // There is no clamp. For example, a phone at density 2.0 with an 1080px spec gives 1080 -
-        // 2 * 100 = 880. A spec narrower than the margins gives a negative width.
+        // For example, a phone at density 2.0 with an 1080px spec gives 1080 - 2 * 100 = 880. A spec
+        // narrower than the margins would give a negative width, so the size is kept at 0 or more.
         width -= (totalUsedWidth * 2); // Both sides of the image
         int height;
 
@@ -73,6 +73,6 @@ public class SceneSelectorImage extends ImageView {
         height -= totalUsedHeight;
 
         // The measure spec mode is ignored, and the aspect ratio of the bitmap is not kept.
-        setMeasuredDimension(width, height);
+        setMeasuredDimension(Math.max(width, 0), Math.max(height, 0));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -72,7 +74,7 @@ public class LaguAnakTest {
         assertEquals("01.40", activity.endtime.getText().toString());
 
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
-        assertEquals("00.3", activity.starttime.getText().toString());
+        assertEquals("00.03", activity.starttime.getText().toString());
         assertEquals(3, activity.seekbar.getProgress() / 1000);
 
         activity.play.performClick();
@@ -87,6 +89,12 @@ public class LaguAnakTest {
         assertEquals(R.raw.bintang_kejora, Klip.klipTerakhir());
         activity.prev.performClick();
         assertEquals(R.raw.ambilkan_bulan_bu, Klip.klipTerakhir());
+
+        // A paused song is released too when the player moves on.
+        MediaPlayer dijeda = Klip.terakhir();
+        activity.play.performClick();
+        activity.next.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(dijeda).getState());
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -75,6 +76,14 @@ public class MewarnaiTest {
         activity.findViewById(R.id.next).performClick();
         activity.findViewById(R.id.artImage).performClick();
         assertEquals(R.raw.scene_kelinci, gambarDibuka(activity));
+    }
+
+    @Test
+    public void gambarPemilihTidakBerukuranNegatif() {
+        MenggambarActivity activity = Robolectric.buildActivity(MenggambarActivity.class).setup().get();
+        int sempit = View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY);
+        activity.art.measure(sempit, sempit);
+        assertEquals(0, activity.art.getMeasuredWidth());
     }
 
     @Test
@@ -142,6 +151,11 @@ public class MewarnaiTest {
         assertFalse(player.isPlaying());
         sketch.resume();
         assertTrue(player.isPlaying());
+        // After a playback error the service plays again on a new player.
+        shadowOf(player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        sketch.pause();
+        sketch.resume();
+        assertTrue(musik.get().mPlayer.isPlaying());
         sketch.pause().stop().destroy();
         assertNull(musik.get().mPlayer);
     }
