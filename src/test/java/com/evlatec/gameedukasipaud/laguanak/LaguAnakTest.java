@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -53,9 +54,13 @@ public class LaguAnakTest {
         assertEquals(5, intent.getIntExtra("position", -1));
     }
 
-    private static PutarLaguActivity putar(int posisi) {
+    private static ActivityController<PutarLaguActivity> pemutar(int posisi) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PutarLaguActivity.class).putExtra("position", posisi);
-        return Robolectric.buildActivity(PutarLaguActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PutarLaguActivity.class, intent).setup();
+    }
+
+    private static PutarLaguActivity putar(int posisi) {
+        return pemutar(posisi).get();
     }
 
     private static int ikon(PutarLaguActivity activity) {
@@ -64,7 +69,8 @@ public class LaguAnakTest {
 
     @Test
     public void pemutarLagu() {
-        PutarLaguActivity activity = putar(3);
+        ActivityController<PutarLaguActivity> layar = pemutar(3);
+        PutarLaguActivity activity = layar.get();
         assertEquals("AMBILKAN BULAN BU", activity.title.getText().toString());
         assertTrue(activity.song.getText().toString().startsWith("Ambilkan bulan bu,"));
         assertEquals(R.raw.ambilkan_bulan_bu, Klip.klipTerakhir());
@@ -95,6 +101,12 @@ public class LaguAnakTest {
         activity.play.performClick();
         activity.next.performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(dijeda).getState());
+
+        // Turning the screen keeps the song that plays.
+        RuntimeEnvironment.setQualifiers("+land");
+        layar.configurationChange();
+        assertEquals("BINTANG KEJORA", layar.get().title.getText().toString());
+        assertTrue(Klip.terakhir().isPlaying());
     }
 
     @Test

@@ -69,8 +69,13 @@ public class MewarnaiTest {
 
     @Test
     public void pemilihGambarBerputarDanMembukaSketch() {
-        MenggambarActivity activity = Robolectric.buildActivity(MenggambarActivity.class).setup().get();
+        ActivityController<MenggambarActivity> layar = Robolectric.buildActivity(MenggambarActivity.class).setup();
+        MenggambarActivity activity = layar.get();
         activity.findViewById(R.id.previous).performClick();
+        // Turning the screen keeps the chosen picture.
+        RuntimeEnvironment.setQualifiers("+land");
+        layar.configurationChange();
+        activity = layar.get();
         activity.findViewById(R.id.btnMulai).performClick();
         assertEquals(R.raw.scene_rusa, gambarDibuka(activity));
         activity.findViewById(R.id.next).performClick();
@@ -115,7 +120,8 @@ public class MewarnaiTest {
 
     @Test
     public void sentuhanMengisiBidangDanSimpanMenulisPng() throws Exception {
-        Sketch sketch = sketch().get();
+        ActivityController<Sketch> layar = sketch();
+        Sketch sketch = layar.get();
         ((ViewGroup) sketch.findViewById(R.id.barisWarna)).getChildAt(3).performClick();
         int biru = Color.parseColor("#1E88E5");
         float[] titik = {320, 480};
@@ -136,6 +142,11 @@ public class MewarnaiTest {
         assertEquals(640, disimpan.getWidth());
         assertEquals(biru, disimpan.getPixel(320, 480));
         assertEquals("Gambar disimpan ke galeri", ShadowToast.getTextOfLatestToast());
+
+        // Turning the screen keeps what has been coloured.
+        RuntimeEnvironment.setQualifiers("+land");
+        layar.configurationChange();
+        assertEquals(biru, layar.get().artBitmap.getPixel(320, 480));
     }
 
     @Test
