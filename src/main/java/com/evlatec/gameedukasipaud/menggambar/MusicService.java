@@ -18,7 +18,7 @@ public class MusicService extends Service implements MediaPlayer.OnErrorListener
     private int length = 0;
 
     @Override
-    public IBinder onBind(Intent arg0)
+    public IBinder onBind(Intent intent)
     {
         return mBinder;
     }
@@ -63,8 +63,7 @@ public class MusicService extends Service implements MediaPlayer.OnErrorListener
             onCreate();
         }
         mPlayer.start();
-        // 1 is START_STICKY.
-        return 1;
+        return START_STICKY;
     }
 
 
