@@ -53,7 +53,7 @@ public class BelajarActivity extends Activity {
 		});
 
 		// Iklan
-		adView = (AdView) findViewById(R.id.bannerAds);
+		adView = findViewById(R.id.bannerAds);
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.iklan_interstitial));
 		// An interstitial shows once per load. Closing it reloads the next one and then opens the
@@ -74,14 +74,14 @@ public class BelajarActivity extends Activity {
 		//Tombol Klik
 		Animation animclick = AnimationUtils.loadAnimation(this, R.anim.click_animation);
 
-		btnAngka = (ImageButton)findViewById(R.id.ImgBtnAngka);
-		btnHuruf = (ImageButton)findViewById(R.id.ImgBtnHuruf);
-		btnWarna = (ImageButton)findViewById(R.id.ImgBtnWarna);
-		btnBuah = (ImageButton)findViewById(R.id.ImgBtnBuah);
-		btnHewan = (ImageButton)findViewById(R.id.ImgBtnHewan);
-		btnBentuk = (ImageButton)findViewById(R.id.ImgBtnBentuk);
-		btnKendaraan = (ImageButton)findViewById(R.id.ImgBtnKendaraan);
-		btnAlatMusik = (ImageButton)findViewById(R.id.ImgBtnAlatMusik);
+		btnAngka = findViewById(R.id.ImgBtnAngka);
+		btnHuruf = findViewById(R.id.ImgBtnHuruf);
+		btnWarna = findViewById(R.id.ImgBtnWarna);
+		btnBuah = findViewById(R.id.ImgBtnBuah);
+		btnHewan = findViewById(R.id.ImgBtnHewan);
+		btnBentuk = findViewById(R.id.ImgBtnBentuk);
+		btnKendaraan = findViewById(R.id.ImgBtnKendaraan);
+		btnAlatMusik = findViewById(R.id.ImgBtnAlatMusik);
 
 		//Tombol Angka
 		btnAngka.setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public class BermainActivity extends Activity {
 		});
 
 		//code iklan
-		adView = (AdView) findViewById(R.id.bannerAds);
+		adView = findViewById(R.id.bannerAds);
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.iklan_interstitial));
 		// After an interstitial closes, the next ad is loaded first and then the chosen game
@@ -73,14 +73,14 @@ public class BermainActivity extends Activity {
 		//Tombol Klik
 		Animation animclick = AnimationUtils.loadAnimation(this, R.anim.click_animation);
 
-		BermainAngka = (ImageButton)findViewById(R.id.ImgBermainAngka);
-		BermainHuruf = (ImageButton)findViewById(R.id.ImgBermainHuruf);
-		BermainWarna = (ImageButton)findViewById(R.id.ImgBermainWarna);
-		BermainBuah = (ImageButton)findViewById(R.id.ImgBermainBuah);
-		BermainHewan = (ImageButton)findViewById(R.id.ImgBermainHewan);
-		BermainBentuk = (ImageButton)findViewById(R.id.ImgBermainBentuk);
-		BermainKendaraan = (ImageButton)findViewById(R.id.ImgBermainKendaraan);
-		BermainAlatMusik = (ImageButton)findViewById(R.id.ImgBermainAlatMusik);
+		BermainAngka = findViewById(R.id.ImgBermainAngka);
+		BermainHuruf = findViewById(R.id.ImgBermainHuruf);
+		BermainWarna = findViewById(R.id.ImgBermainWarna);
+		BermainBuah = findViewById(R.id.ImgBermainBuah);
+		BermainHewan = findViewById(R.id.ImgBermainHewan);
+		BermainBentuk = findViewById(R.id.ImgBermainBentuk);
+		BermainKendaraan = findViewById(R.id.ImgBermainKendaraan);
+		BermainAlatMusik = findViewById(R.id.ImgBermainAlatMusik);
 
 		//Tombol Angka
 		BermainAngka.setOnClickListener(new View.OnClickListener() {

@@ -25,11 +25,11 @@ public class MainActivity extends Activity {
 		//Tombol Klik
 		final Animation animclick = AnimationUtils.loadAnimation(this, R.anim.click_animation);
 
-		btnBelajar = (Button)findViewById(R.id.BtnBelajar);
-		btnBermain = (Button)findViewById(R.id.BtnBermain);
-		btnLaguAnak = (Button)findViewById(R.id.BtnLaguAnak);
-		btnMewarnai = (Button)findViewById(R.id.BtnMewarnai);
-		btnKebijakanPrivasi = (Button)findViewById(R.id.BtnKebijakanPrivasi);
+		btnBelajar = findViewById(R.id.BtnBelajar);
+		btnBermain = findViewById(R.id.BtnBermain);
+		btnLaguAnak = findViewById(R.id.BtnLaguAnak);
+		btnMewarnai = findViewById(R.id.BtnMewarnai);
+		btnKebijakanPrivasi = findViewById(R.id.BtnKebijakanPrivasi);
 
 		btnBelajar.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -62,17 +62,17 @@ public class BelajarAlatMusikActivity extends Activity {
         final Animation animclick = AnimationUtils.loadAnimation(this, R.anim.click_animation);
 
         //Button
-        tombol_play_01 = (Button) findViewById(R.id.BtnGitar);
-        tombol_play_02 = (Button) findViewById(R.id.BtnPiano);
-        tombol_play_03 = (Button) findViewById(R.id.BtnTerompet);
-        tombol_play_04 = (Button) findViewById(R.id.BtnDrum);
-        tombol_play_05 = (Button) findViewById(R.id.BtnBiola);
-        tombol_play_06 = (Button) findViewById(R.id.BtnHarmonika);
-        tombol_play_07 = (Button) findViewById(R.id.BtnAngklung);
-        tombol_play_08 = (Button) findViewById(R.id.BtnSeruling);
-        tombol_play_09 = (Button) findViewById(R.id.BtnGendang);
-        tombol_play_10 = (Button) findViewById(R.id.BtnHarp);
-        tombol_play_11 = (Button) findViewById(R.id.BtnTamborin);
+        tombol_play_01 = findViewById(R.id.BtnGitar);
+        tombol_play_02 = findViewById(R.id.BtnPiano);
+        tombol_play_03 = findViewById(R.id.BtnTerompet);
+        tombol_play_04 = findViewById(R.id.BtnDrum);
+        tombol_play_05 = findViewById(R.id.BtnBiola);
+        tombol_play_06 = findViewById(R.id.BtnHarmonika);
+        tombol_play_07 = findViewById(R.id.BtnAngklung);
+        tombol_play_08 = findViewById(R.id.BtnSeruling);
+        tombol_play_09 = findViewById(R.id.BtnGendang);
+        tombol_play_10 = findViewById(R.id.BtnHarp);
+        tombol_play_11 = findViewById(R.id.BtnTamborin);
 
         tombol_play_01.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,17 +63,17 @@ public class BelajarAngkaActivity extends Activity {
         final Animation animclick = AnimationUtils.loadAnimation(this, R.anim.click_animation);
 
         //Button
-        tombol_play_00 = (Button) findViewById(R.id.BtnAngka0);
-        tombol_play_01 = (Button) findViewById(R.id.BtnAngka1);
-        tombol_play_02 = (Button) findViewById(R.id.BtnAngka2);
-        tombol_play_03 = (Button) findViewById(R.id.BtnAngka3);
-        tombol_play_04 = (Button) findViewById(R.id.BtnAngka4);
-        tombol_play_05 = (Button) findViewById(R.id.BtnAngka5);
-        tombol_play_06 = (Button) findViewById(R.id.BtnAngka6);
-        tombol_play_07 = (Button) findViewById(R.id.BtnAngka7);
-        tombol_play_08 = (Button) findViewById(R.id.BtnAngka8);
-        tombol_play_09 = (Button) findViewById(R.id.BtnAngka9);
-        tombol_play_10 = (Button) findViewById(R.id.BtnAngka10);
+        tombol_play_00 = findViewById(R.id.BtnAngka0);
+        tombol_play_01 = findViewById(R.id.BtnAngka1);
+        tombol_play_02 = findViewById(R.id.BtnAngka2);
+        tombol_play_03 = findViewById(R.id.BtnAngka3);
+        tombol_play_04 = findViewById(R.id.BtnAngka4);
+        tombol_play_05 = findViewById(R.id.BtnAngka5);
+        tombol_play_06 = findViewById(R.id.BtnAngka6);
+        tombol_play_07 = findViewById(R.id.BtnAngka7);
+        tombol_play_08 = findViewById(R.id.BtnAngka8);
+        tombol_play_09 = findViewById(R.id.BtnAngka9);
+        tombol_play_10 = findViewById(R.id.BtnAngka10);
 
         tombol_play_00.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -42,7 +42,7 @@ public class BelajarHewanActivity extends Activity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.ads_belajar_hewan);
+        AdView mAdView = findViewById(R.id.ads_belajar_hewan);
         // Devices listed through addTestDevice receive test ads instead of live ones.
         adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -59,26 +59,26 @@ public class BelajarHewanActivity extends Activity {
         // These IDs must match activity_belajar_hewan exactly as spelled, including the mixed case
         // and the trailing letter in ImgHewanBebekl. An ID that is absent from the layout gives
         // null, and the setOnClickListener call for that view then throws.
-        HAnjing = (ImageView) findViewById(R.id.imgHewanAnjing);
-        HAyam = (ImageView) findViewById(R.id.ImgHewanAyam);
-        HBebek = (ImageView) findViewById(R.id.ImgHewanBebekl);
-        HBeruang = (ImageView) findViewById(R.id.ImgHewanBeruang);
-        HBurung = (ImageView) findViewById(R.id.ImgHewanBurung);
-        HCapung= (ImageView) findViewById(R.id.ImgHewanCapung);
-        HGajah = (ImageView) findViewById(R.id.ImgHewanGajah);
-        HHarimau = (ImageView) findViewById(R.id.ImgHewanHarimau);
-        HIkan= (ImageView) findViewById(R.id.ImgHewanIkan);
-        HKambing= (ImageView) findViewById(R.id.ImgHewanKambing);
-        HKelinci= (ImageView) findViewById(R.id.ImgHewanKelinci);
-        HKatak= (ImageView) findViewById(R.id.ImgHewankatak);
-        HKucing = (ImageView) findViewById(R.id.ImgHewanKucing);
-        HKuda= (ImageView) findViewById(R.id.ImgHewanKuda);
-        HKupuKupu = (ImageView) findViewById(R.id.ImgHewanKupuKupu);
-        HSinga= (ImageView) findViewById(R.id.ImgHewanSinga);
-        HUlar= (ImageView) findViewById(R.id.ImgHewanUlar);
-        HZebra= (ImageView) findViewById(R.id.ImgHewanZebra);
-        HJerapah= (ImageView) findViewById(R.id.ImgHewanJerapah);
-        HSapi= (ImageView) findViewById(R.id.ImgHewanSapi);
+        HAnjing = findViewById(R.id.imgHewanAnjing);
+        HAyam = findViewById(R.id.ImgHewanAyam);
+        HBebek = findViewById(R.id.ImgHewanBebekl);
+        HBeruang = findViewById(R.id.ImgHewanBeruang);
+        HBurung = findViewById(R.id.ImgHewanBurung);
+        HCapung= findViewById(R.id.ImgHewanCapung);
+        HGajah = findViewById(R.id.ImgHewanGajah);
+        HHarimau = findViewById(R.id.ImgHewanHarimau);
+        HIkan= findViewById(R.id.ImgHewanIkan);
+        HKambing= findViewById(R.id.ImgHewanKambing);
+        HKelinci= findViewById(R.id.ImgHewanKelinci);
+        HKatak= findViewById(R.id.ImgHewankatak);
+        HKucing = findViewById(R.id.ImgHewanKucing);
+        HKuda= findViewById(R.id.ImgHewanKuda);
+        HKupuKupu = findViewById(R.id.ImgHewanKupuKupu);
+        HSinga= findViewById(R.id.ImgHewanSinga);
+        HUlar= findViewById(R.id.ImgHewanUlar);
+        HZebra= findViewById(R.id.ImgHewanZebra);
+        HJerapah= findViewById(R.id.ImgHewanJerapah);
+        HSapi= findViewById(R.id.ImgHewanSapi);
 
 
 

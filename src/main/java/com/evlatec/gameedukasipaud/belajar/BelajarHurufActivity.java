@@ -68,34 +68,34 @@ public class BelajarHurufActivity extends Activity {
         // anonymous listeners below capture it.
         final Animation animclick = AnimationUtils.loadAnimation(this, R.anim.click_animation);
 
-        // Every cast assumes the view with that id in activity_belajar_huruf is a Button or a
+        // Every field assumes the view with that id in activity_belajar_huruf is a Button or a
         // subclass of it. A different view type there would throw ClassCastException here.
-        tombol_play_01 = (Button) findViewById(R.id.Btn_A);
-        tombol_play_02 = (Button) findViewById(R.id.Btn_B);
-        tombol_play_03 = (Button) findViewById(R.id.Btn_C);
-        tombol_play_04 = (Button) findViewById(R.id.Btn_D);
-        tombol_play_05 = (Button) findViewById(R.id.Btn_E);
-        tombol_play_06 = (Button) findViewById(R.id.Btn_F);
-        tombol_play_07 = (Button) findViewById(R.id.Btn_G);
-        tombol_play_08 = (Button) findViewById(R.id.Btn_H);
-        tombol_play_09 = (Button) findViewById(R.id.Btn_I);
-        tombol_play_10 = (Button) findViewById(R.id.Btn_J);
-        tombol_play_11 = (Button) findViewById(R.id.Btn_K);
-        tombol_play_12 = (Button) findViewById(R.id.Btn_L);
-        tombol_play_13 = (Button) findViewById(R.id.Btn_M);
-        tombol_play_14 = (Button) findViewById(R.id.Btn_N);
-        tombol_play_15 = (Button) findViewById(R.id.Btn_O);
-        tombol_play_16 = (Button) findViewById(R.id.Btn_P);
-        tombol_play_17 = (Button) findViewById(R.id.Btn_Q);
-        tombol_play_18 = (Button) findViewById(R.id.Btn_R);
-        tombol_play_19 = (Button) findViewById(R.id.Btn_S);
-        tombol_play_20 = (Button) findViewById(R.id.Btn_T);
-        tombol_play_21 = (Button) findViewById(R.id.Btn_U);
-        tombol_play_22 = (Button) findViewById(R.id.Btn_V);
-        tombol_play_23 = (Button) findViewById(R.id.Btn_W);
-        tombol_play_24 = (Button) findViewById(R.id.Btn_X);
-        tombol_play_25 = (Button) findViewById(R.id.Btn_Y);
-        tombol_play_26 = (Button) findViewById(R.id.Btn_Z);
+        tombol_play_01 = findViewById(R.id.Btn_A);
+        tombol_play_02 = findViewById(R.id.Btn_B);
+        tombol_play_03 = findViewById(R.id.Btn_C);
+        tombol_play_04 = findViewById(R.id.Btn_D);
+        tombol_play_05 = findViewById(R.id.Btn_E);
+        tombol_play_06 = findViewById(R.id.Btn_F);
+        tombol_play_07 = findViewById(R.id.Btn_G);
+        tombol_play_08 = findViewById(R.id.Btn_H);
+        tombol_play_09 = findViewById(R.id.Btn_I);
+        tombol_play_10 = findViewById(R.id.Btn_J);
+        tombol_play_11 = findViewById(R.id.Btn_K);
+        tombol_play_12 = findViewById(R.id.Btn_L);
+        tombol_play_13 = findViewById(R.id.Btn_M);
+        tombol_play_14 = findViewById(R.id.Btn_N);
+        tombol_play_15 = findViewById(R.id.Btn_O);
+        tombol_play_16 = findViewById(R.id.Btn_P);
+        tombol_play_17 = findViewById(R.id.Btn_Q);
+        tombol_play_18 = findViewById(R.id.Btn_R);
+        tombol_play_19 = findViewById(R.id.Btn_S);
+        tombol_play_20 = findViewById(R.id.Btn_T);
+        tombol_play_21 = findViewById(R.id.Btn_U);
+        tombol_play_22 = findViewById(R.id.Btn_V);
+        tombol_play_23 = findViewById(R.id.Btn_W);
+        tombol_play_24 = findViewById(R.id.Btn_X);
+        tombol_play_25 = findViewById(R.id.Btn_Y);
+        tombol_play_26 = findViewById(R.id.Btn_Z);
 
         // All 26 listeners repeat the same steps and differ only in the sound resource. The button
         // number, view id and sound follow the alphabet in step. For example, tombol_play_03 is

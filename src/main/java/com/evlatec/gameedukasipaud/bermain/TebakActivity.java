@@ -46,11 +46,11 @@ public abstract class TebakActivity extends Activity {
         setContentView(R.layout.activity_tebak);
 
         final Animation animclick = AnimationUtils.loadAnimation(this, R.anim.click_animation);
-        txtSkor = (TextView) findViewById(R.id.txtSkor);
+        txtSkor = findViewById(R.id.txtSkor);
         int[] ids = {R.id.BtnPilihan1, R.id.BtnPilihan2, R.id.BtnPilihan3, R.id.BtnPilihan4};
         for (int i = 0; i < ids.length; i++) {
             final int posisi = i;
-            pilihan[i] = (Button) findViewById(ids[i]);
+            pilihan[i] = findViewById(ids[i]);
             pilihan[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -59,7 +59,7 @@ public class DaftarLaguActivity extends Activity {
         interstitial = new InterstitialAd(DaftarLaguActivity.this);
         interstitial.setAdUnitId(getResources().getString(R.string.iklan_interstitial));
         AdView mAdView;
-        mAdView = (AdView) findViewById(R.id.ads_mainscreen);
+        mAdView = findViewById(R.id.ads_mainscreen);
         // The banner and the interstitial are both loaded with this one request.
         adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -72,7 +72,7 @@ public class DaftarLaguActivity extends Activity {
 
         //MAIN TITLE GAME
         Typeface bubbleFont = Typeface.createFromAsset(getAssets(), "bubblegumsans.otf");
-        maintext  = (TextView) findViewById(R.id.maintext);
+        maintext  = findViewById(R.id.maintext);
         maintext.setTypeface(bubbleFont);
         maintext.setText("Lagu Anak Indonesia");
 
@@ -143,7 +143,7 @@ public class DaftarLaguActivity extends Activity {
         gridArray.add(new GridItemActivity(icon, "Sukacita"));
         gridArray.add(new GridItemActivity(icon, "Happy Birthday"));
 
-        gridlsv = (GridView) findViewById(R.id.gridview);
+        gridlsv = findViewById(R.id.gridview);
 
         // The adapter is given this same list, so the grid shows exactly these entries in this
         // order.

@@ -56,9 +56,9 @@ public class GridAdapterActivity extends ArrayAdapter<GridItemActivity> {
         }
 
 
-        LinearLayout holder = (LinearLayout) row.findViewById(R.id.RelativeLayout);
-        ImageView imageView = (ImageView) row.findViewById(R.id.cover);
-        TextView frameText = (TextView)row.findViewById(R.id.title);
+        LinearLayout holder = row.findViewById(R.id.RelativeLayout);
+        ImageView imageView = row.findViewById(R.id.cover);
+        TextView frameText = row.findViewById(R.id.title);
         //Set Font
         Typeface font = Typeface.createFromAsset(getContext().getAssets(), "gnuolane.ttf");
 

@@ -335,7 +335,7 @@ public class PutarLaguActivity extends Activity {
 			}
 		});
 
-		adView = (AdView) findViewById(R.id.ads_songplayer);
+		adView = findViewById(R.id.ads_songplayer);
 
 		// The ad unit id must be set before the first loadAd call in requestAds.
 		minterstitial = new InterstitialAd(this);
@@ -353,14 +353,14 @@ public class PutarLaguActivity extends Activity {
 
 		requestAds();
 
-		title = (TextView) findViewById(R.id.heading);
-		song = (TextView) findViewById(R.id.songyrics);
-		starttime = (TextView) findViewById(R.id.starttimer);
-		endtime = (TextView) findViewById(R.id.endtimer);
-		seekbar = (SeekBar) findViewById(R.id.seekBar1);
-		play = (ImageView) findViewById(R.id.playpause);
-		prev = (ImageView) findViewById(R.id.btnPrev);
-		next = (ImageView) findViewById(R.id.btnNext);
+		title = findViewById(R.id.heading);
+		song = findViewById(R.id.songyrics);
+		starttime = findViewById(R.id.starttimer);
+		endtime = findViewById(R.id.endtimer);
+		seekbar = findViewById(R.id.seekBar1);
+		play = findViewById(R.id.playpause);
+		prev = findViewById(R.id.btnPrev);
+		next = findViewById(R.id.btnNext);
 
 		// The starting intent must carry extras: with no extras getExtras() returns null and this
 		// line throws. A missing "position" key gives 0, the first song. Any value outside 0..61

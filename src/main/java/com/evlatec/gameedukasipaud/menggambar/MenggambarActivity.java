@@ -124,7 +124,7 @@ public class MenggambarActivity extends AppCompatActivity implements View.OnClic
             mInterstitial.loadAd(adRequest);
         }
 
-        art = (SceneSelectorImage) findViewById(R.id.artImage);
+        art = findViewById(R.id.artImage);
         // Every scene is scaled into this fixed 640x960 rect. Each load therefore allocates 640 *
         // 960 * 4 = 2,457,600 bytes of ARGB_8888.
         artRect = new RectF(0, 0, 640, 960);
@@ -132,9 +132,9 @@ public class MenggambarActivity extends AppCompatActivity implements View.OnClic
         // margins.
         art.tablet = tablet;
 
-        ImageButton previous = (ImageButton) findViewById(R.id.previous);
-        ImageButton next = (ImageButton) findViewById(R.id.next);
-        Button mulai = (Button) findViewById(R.id.btnMulai);
+        ImageButton previous = findViewById(R.id.previous);
+        ImageButton next = findViewById(R.id.next);
+        Button mulai = findViewById(R.id.btnMulai);
         animclick = AnimationUtils.loadAnimation(this, R.anim.click_animation);
 
         // Requires art and artRect to be assigned first.

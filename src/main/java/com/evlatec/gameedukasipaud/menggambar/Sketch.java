@@ -61,7 +61,7 @@ public class Sketch extends AppCompatActivity {
         new Canvas(artBitmap).drawPicture(SVGParser.getSVGFromResource(getResources(),
                 getIntent().getIntExtra("artworkId", 0)).getPicture(), new RectF(0, 0, 640, 960));
 
-        gambar = (ImageView) findViewById(R.id.gambarSketch);
+        gambar = findViewById(R.id.gambarSketch);
         gambar.setImageBitmap(artBitmap);
         gambar.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -79,7 +79,7 @@ public class Sketch extends AppCompatActivity {
         });
 
         // Each colour button carries its colour in its tag.
-        ViewGroup barisWarna = (ViewGroup) findViewById(R.id.barisWarna);
+        ViewGroup barisWarna = findViewById(R.id.barisWarna);
         for (int i = 0; i < barisWarna.getChildCount(); i++) {
             barisWarna.getChildAt(i).setOnClickListener(new View.OnClickListener() {
                 @Override
