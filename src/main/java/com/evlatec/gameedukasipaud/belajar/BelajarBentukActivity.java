@@ -45,7 +45,7 @@ public class BelajarBentukActivity extends Activity {
         });
 
         // Meminta iklan baru
-        AdView mAdView2 = findViewById(R.id.ads_belajar_bentuk);
+        AdView mAdView = findViewById(R.id.ads_belajar_bentuk);
         // Devices listed here get test ads instead of live ones; the second id is read from a
         // string resource.
         AdRequest adRequest = new AdRequest.Builder()
@@ -53,7 +53,7 @@ public class BelajarBentukActivity extends Activity {
                 .addTestDevice(getString(R.string.device_id))
                 .build();
         // The ad is requested at once; nothing waits for the empty initialization callback above.
-        mAdView2.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
         // Loaded once and made final so every anonymous listener can capture it; all eight views
         // share this one Animation instance.

@@ -43,15 +43,15 @@ public class BelajarBuahActivity extends Activity {
         });
 
         // Meminta iklan baru
-        AdView mAdView2 = findViewById(R.id.ads_belajar_buah);
+        AdView mAdView = findViewById(R.id.ads_belajar_buah);
         // Both test device ids are fixed strings here; devices listed get test ads rather than
         // live ones.
-        AdRequest adRequest2 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("78023FE357964D27A3092CEE6FF28929")
                 .build();
         // The ad loads immediately, without waiting for the empty initialization callback.
-        mAdView2.loadAd(adRequest2);
+        mAdView.loadAd(adRequest);
 
         // Created once and made final so the anonymous listeners can capture it; all twenty images
         // reuse the same Animation.

@@ -473,10 +473,9 @@ public class PutarLaguActivity extends Activity {
 		title.setTypeface(custom_font);
 		title.setText(heading[get]);
 
-		String coffeelyrics = lyrics[get];
 		// fromHtml turns the br tags into line breaks and decodes the entities. toString then
 		// keeps only the plain text, dropping any styling spans.
-		Spanned spanned = Html.fromHtml(coffeelyrics);
+		Spanned spanned = Html.fromHtml(lyrics[get]);
 		String lyric = spanned.toString();
 
 		song.setTypeface(font_lirik);
@@ -527,11 +526,10 @@ public class PutarLaguActivity extends Activity {
 																	// milliseconds
 																	// from the
 																	// player
-		int a = mediaFileLengthInMilliseconds;
 		// Example: 185000 ms gives 185 whole seconds. 185 % 60 = 5 seconds, and (185 % 3600) / 60
 		// = 3 minutes. The % 3600 drops whole hours.
-		int seconds = (int) a / 1000 % 60;
-		int minutes = ((int) a / 1000 % 3600) / 60;
+		int seconds = mediaFileLengthInMilliseconds / 1000 % 60;
+		int minutes = (mediaFileLengthInMilliseconds / 1000 % 3600) / 60;
 
 		// Minutes and seconds take two digits each: the example above reads "03.05".
 		String durationtime = String.format("%02d.%02d", minutes, seconds);

@@ -62,12 +62,10 @@ public class SceneSelectorImage extends ImageView {
             // New API - get the point, use "new" API
             Point point = new Point();
             defaultDisplay.getSize(point);
-            int screenHeight = point.y;
-            height = screenHeight;
+            height = point.y;
         } catch (NoSuchMethodError e) {
             // Old API - get display height
-            int screenHeight = defaultDisplay.getHeight();
-            height = screenHeight;
+            height = defaultDisplay.getHeight();
         }
         // For example, a 1920px-high phone screen at density 2.0 gives 1920 - 500 = 1420.
         height -= totalUsedHeight;
