@@ -27,8 +27,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Plays one children's song at a time with its title and lyrics, and shows a banner and
- * interstitial ads. The current song is the index held in get. That index reads the three parallel
- * arrays heading, lyrics and playlist, so they must keep the same length and the same order.
+ * interstitial ads. The current song is the index held in songIndex. That index reads the three
+ * parallel arrays heading, lyrics and playlist, so they must keep the same length and the same order.
  * Adding or removing a song means editing all three at the same position.
  */
 public class PutarLaguActivity extends Activity {
@@ -41,7 +41,7 @@ public class PutarLaguActivity extends Activity {
 	 * Index of the current song in heading, lyrics and playlist. It must stay between 0 and the
 	 * last index of those arrays, or playOk throws ArrayIndexOutOfBoundsException.
 	 */
-	int get;
+	int songIndex;
 	String pilih_menu;
 	private MediaPlayer mediaPlayer;
 	private int mediaFileLengthInMilliseconds; // this value contains the song
@@ -304,7 +304,7 @@ public class PutarLaguActivity extends Activity {
 
 	/**
 	 * Raw audio resources in the same order as heading and lyrics. MediaPlayer.create in playOk
-	 * opens the entry at index get.
+	 * opens the entry at index songIndex.
 	 */
 	public static int[] playlist = { R.raw.balonku, R.raw.abang_tukang_bakso, R.raw.aku_anak_sehat, R.raw.ambilkan_bulan_bu, R.raw.bintang_kejora, R.raw.bintang_kecil, R.raw.burung_kutilang,
 			R.raw.cicak_didinding, R.raw.dua_mata_saya, R.raw.gelang_sipaku_gelang, R.raw.ibu_kita_kartini, R.raw.kasih_ibu, R.raw.kring_sepeda,
@@ -365,7 +365,7 @@ public class PutarLaguActivity extends Activity {
 		// The starting intent must carry extras: with no extras getExtras() returns null and this
 		// line throws. A missing "position" key gives 0, the first song. Any value outside 0..61
 		// fails later in playOk.
-		get = getIntent().getExtras().getInt("position");
+		songIndex = getIntent().getExtras().getInt("position");
 
 		prev.setOnClickListener(new View.OnClickListener() {
 
@@ -375,8 +375,8 @@ public class PutarLaguActivity extends Activity {
 
 				// At the first song the button does nothing; the index never wraps around to the
 				// last song.
-				if (get != 0) {
-					get--;
+				if (songIndex != 0) {
+					songIndex--;
 
 					// The current player is stopped while it plays, and released whether it plays or
 					// is paused. playOk then replaces the field with a new player for the new index.
@@ -397,8 +397,8 @@ public class PutarLaguActivity extends Activity {
 
 				// 61 is the last index of the 62-entry arrays. When songs are added or removed,
 				// this bound has to move with the array length.
-				if (get != 61) {
-					get++;
+				if (songIndex != 61) {
+					songIndex++;
 
 					if (mediaPlayer.isPlaying()) {
 						mediaPlayer.stop();
@@ -460,8 +460,8 @@ public class PutarLaguActivity extends Activity {
 	}
 
 	/**
-	 * Shows the song at index get and starts it. The caller must have released any earlier player
-	 * it no longer wants, because this overwrites mediaPlayer.
+	 * Shows the song at index songIndex and starts it. The caller must have released any earlier
+	 * player it no longer wants, because this overwrites mediaPlayer.
 	 */
 	private void playOk() {
 
@@ -471,11 +471,11 @@ public class PutarLaguActivity extends Activity {
 		Typeface font_lirik = Typeface.createFromAsset(getAssets(), "primer_print_bold.ttf");
 		
 		title.setTypeface(custom_font);
-		title.setText(heading[get]);
+		title.setText(heading[songIndex]);
 
 		// fromHtml turns the br tags into line breaks and decodes the entities. toString then
 		// keeps only the plain text, dropping any styling spans.
-		Spanned spanned = Html.fromHtml(lyrics[get]);
+		Spanned spanned = Html.fromHtml(lyrics[songIndex]);
 		String lyric = spanned.toString();
 
 		song.setTypeface(font_lirik);
@@ -483,7 +483,7 @@ public class PutarLaguActivity extends Activity {
 
 		// MediaPlayer.create returns an already prepared player, so putarLagu can start it
 		// straight away. It returns null when the resource cannot be opened.
-		mediaPlayer = MediaPlayer.create(getApplicationContext(), playlist[get]);
+		mediaPlayer = MediaPlayer.create(getApplicationContext(), playlist[songIndex]);
 		// The new player is not playing yet, so this call always takes the start branch and
 		// playback begins.
 		putarLagu();

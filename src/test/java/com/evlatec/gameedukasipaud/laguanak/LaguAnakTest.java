@@ -114,10 +114,10 @@ public class LaguAnakTest {
         PutarLaguActivity pertama = putar(0);
         int jumlah = Klip.players.size();
         pertama.prev.performClick();
-        assertEquals(0, pertama.get);
+        assertEquals(0, pertama.songIndex);
         PutarLaguActivity terakhir = putar(61);
         terakhir.next.performClick();
-        assertEquals(61, terakhir.get);
+        assertEquals(61, terakhir.songIndex);
         assertEquals(jumlah + 1, Klip.players.size());
     }
 }
